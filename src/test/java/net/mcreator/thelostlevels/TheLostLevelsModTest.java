@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +33,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerLevel.PlacedStructure;
@@ -232,5 +236,21 @@ class TheLostLevelsModTest {
 		assertEquals(List.of(), tape2.structures);
 		assertEquals(List.of(), tape2.sounds);
 		assertFalse(server.isRaining());
+	}
+
+	@Test
+	void consoleRunsTypedCommandsAndShowsWhatChanged() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream("setblock 0 64 0 the_lost_levels_:tape_4la_portal\ntick 1\ntick x\n".getBytes()));
+		System.setOut(new PrintStream(printed));
+		try {
+			Main.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(printed.toString().contains("block set in minecraft:overworld at 0 64 0: the_lost_levels_:tape_4la_portal"));
+		assertTrue(printed.toString().contains("player in the_lost_levels_:tape_4la at 0.0 64.0 0.0"));
+		assertTrue(printed.toString().contains("error: not a number"));
 	}
 }

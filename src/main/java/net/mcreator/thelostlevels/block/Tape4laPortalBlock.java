@@ -23,7 +23,7 @@ public class Tape4laPortalBlock extends Block implements Portal {
 	}
 
 	protected Tape4laPortalBlock(BlockBehaviour.Properties properties, ResourceKey<Level> dimension) {
-		// Entities walk into the portal, and hardness -1 makes it unbreakable.
+		// No collision lets entities walk into the portal, and hardness -1 makes it unbreakable.
 		super(properties.noCollision().strength(-1f, 3600000f));
 		this.dimension = dimension;
 	}
