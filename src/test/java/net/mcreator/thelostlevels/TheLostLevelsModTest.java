@@ -117,15 +117,15 @@ class TheLostLevelsModTest {
 		Level overworld = server.overworld();
 		BlockPos wood = new BlockPos(5, 64, 5);
 		overworld.setBlock(wood, TheLostLevelsModBlocks.INDUSTRICTIBLEWOOD.get().defaultBlockState(), 3);
-		teleport("minecraft:overworld", 5.5, 64, 5.5);
-		for (int i = 0; i < 200 && overworld.getBlockState(wood).getBlock() != Blocks.FIRE; i++)
+		teleport("minecraft:overworld", 5.5, 65, 5.5);
+		for (int i = 0; i < 200 && overworld.getBlockState(wood.above()).getBlock() != Blocks.FIRE; i++)
 			tick(1);
-		assertSame(Blocks.FIRE, overworld.getBlockState(wood).getBlock());
+		assertSame(Blocks.FIRE, overworld.getBlockState(wood.above()).getBlock());
 		Set<BlockPos> offsets = Set.of(new BlockPos(0, 0, 0), new BlockPos(1, 0, 0), new BlockPos(2, 0, 0), new BlockPos(3, 1, 0), new BlockPos(4, 1, 0), new BlockPos(5, 1, 0),
 				new BlockPos(5, 1, 1), new BlockPos(4, 1, 2), new BlockPos(3, 1, 3), new BlockPos(2, 1, 4), new BlockPos(1, 1, 5));
 		overworld.blocks.forEach((pos, state) -> {
-			assertSame(Blocks.FIRE, state.getBlock());
-			assertTrue(offsets.contains(new BlockPos(pos.getX() - 5, pos.getY() - 64, pos.getZ() - 5)), pos.toString());
+			assertSame(pos.equals(wood) ? TheLostLevelsModBlocks.INDUSTRICTIBLEWOOD.get() : Blocks.FIRE, state.getBlock());
+			assertTrue(pos.equals(wood) || offsets.contains(new BlockPos(pos.getX() - 5, pos.getY() - 65, pos.getZ() - 5)), pos.toString());
 		});
 	}
 

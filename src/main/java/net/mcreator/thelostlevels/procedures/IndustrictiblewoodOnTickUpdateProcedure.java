@@ -17,9 +17,10 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public class IndustrictiblewoodOnTickUpdateProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
-		// This runs twice per tick for each player, once on the client and once on the server,
-		// each with that player's level.
-		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ());
+		// This runs twice per tick for each player, once on the client and once on the server;
+		// only the server's level is changed.
+		if (!event.getEntity().level().isClientSide())
+			execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -32,9 +33,9 @@ public class IndustrictiblewoodOnTickUpdateProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		// This only fires when the block at the player's feet position, rounded down by
+		// This only fires when the block under the player's feet position, rounded down by
 		// containing, is this wood.
-		if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == TheLostLevelsModBlocks.INDUSTRICTIBLEWOOD.get()) {
+		if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == TheLostLevelsModBlocks.INDUSTRICTIBLEWOOD.get()) {
 			// nextInt(1, 3) is inclusive, so each check passes with a chance of 1 in 3,
 			// independently for every position.
 			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
