@@ -38,42 +38,42 @@ public class IndustrictiblewoodOnTickUpdateProcedure {
 		if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == TheLostLevelsModBlocks.INDUSTRICTIBLEWOOD.get()) {
 			// nextInt(1, 3) is inclusive, so each check passes with a chance of 1 in 3,
 			// independently for every position.
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				// Flag 3 both updates neighbours and sends the change to clients.
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				// Fire overwrites whatever block is at these offsets, including solid ones.
 				world.setBlock(BlockPos.containing(x + 1, y, z), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				world.setBlock(BlockPos.containing(x + 2, y, z), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				// From here on the positions are one block higher: a line along +x, then a
 				// diagonal back toward +z.
 				world.setBlock(BlockPos.containing(x + 3, y + 1, z), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				world.setBlock(BlockPos.containing(x + 4, y + 1, z), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				world.setBlock(BlockPos.containing(x + 5, y + 1, z), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				// The offsets trace a diagonal where x + z stays 6, from (5,1) to (1,5).
 				world.setBlock(BlockPos.containing(x + 5, y + 1, z + 1), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				world.setBlock(BlockPos.containing(x + 4, y + 1, z + 2), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				world.setBlock(BlockPos.containing(x + 3, y + 1, z + 3), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				world.setBlock(BlockPos.containing(x + 2, y + 1, z + 4), Blocks.FIRE.defaultBlockState(), 3);
 			}
-			if (Mth.nextInt(RandomSource.create(), (int) 1, (int) 3) == 2) {
+			if (Mth.nextInt(RandomSource.create(), 1, 3) == 2) {
 				world.setBlock(BlockPos.containing(x + 1, y + 1, z + 5), Blocks.FIRE.defaultBlockState(), 3);
 			}
 		}
