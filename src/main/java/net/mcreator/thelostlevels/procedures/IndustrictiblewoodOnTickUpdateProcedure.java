@@ -28,12 +28,7 @@ public class IndustrictiblewoodOnTickUpdateProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
-		// found, sx, sy and sz are never read.
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		// This only fires when the block under the player's feet position, rounded down by
+		// This only fires when the block under the player's feet, rounded down by
 		// containing, is this wood.
 		if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == TheLostLevelsModBlocks.INDUSTRICTIBLEWOOD.get()) {
 			// nextInt(1, 3) is inclusive, so each check passes with a chance of 1 in 3,

@@ -10,9 +10,8 @@ public class Tape5dimensionPlayerEntersDimensionProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			// copy() on a new stack yields an identical stack, and setCount(1) keeps it at one
-			// torch.
-			ItemStack _setstack = new ItemStack(Items.REDSTONE_TORCH).copy();
+			// setCount(1) keeps it at one torch.
+			ItemStack _setstack = new ItemStack(Items.REDSTONE_TORCH);
 			_setstack.setCount(1);
 			// If the inventory is full, the torch is dropped at the player instead of being lost.
 			_player.getInventory().placeItemBackInInventory(_setstack);
