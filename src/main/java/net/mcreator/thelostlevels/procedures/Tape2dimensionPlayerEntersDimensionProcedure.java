@@ -384,7 +384,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + -23, 65, z + 4), BlockPos.containing(x + -23, 65, z + 4),
+				template.placeInWorld(_level, BlockPos.containing(x - 23, 65, z + 4), BlockPos.containing(x - 23, 65, z + 4),
 						new StructurePlaceSettings().setRotation(Rotation.CLOCKWISE_180).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -398,7 +398,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + -10, 65, z + -16), BlockPos.containing(x + -10, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x - 10, 65, z - 16), BlockPos.containing(x - 10, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -407,7 +407,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 0, 65, z + -16), BlockPos.containing(x + 0, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x, 65, z - 16), BlockPos.containing(x, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -416,7 +416,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 10, 65, z + -16), BlockPos.containing(x + 10, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 10, 65, z - 16), BlockPos.containing(x + 10, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -425,7 +425,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 20, 65, z + -16), BlockPos.containing(x + 20, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 20, 65, z - 16), BlockPos.containing(x + 20, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -434,7 +434,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 30, 65, z + -16), BlockPos.containing(x + 30, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 30, 65, z - 16), BlockPos.containing(x + 30, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -443,7 +443,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 40, 65, z + -16), BlockPos.containing(x + 40, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 40, 65, z - 16), BlockPos.containing(x + 40, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -452,7 +452,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 50, 65, z + -16), BlockPos.containing(x + 50, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 50, 65, z - 16), BlockPos.containing(x + 50, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -461,7 +461,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 60, 65, z + -16), BlockPos.containing(x + 60, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 60, 65, z - 16), BlockPos.containing(x + 60, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -470,7 +470,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 70, 65, z + -16), BlockPos.containing(x + 70, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 70, 65, z - 16), BlockPos.containing(x + 70, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -479,7 +479,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 80, 65, z + -16), BlockPos.containing(x + 80, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 80, 65, z - 16), BlockPos.containing(x + 80, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -488,7 +488,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 90, 65, z + -16), BlockPos.containing(x + 90, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 90, 65, z - 16), BlockPos.containing(x + 90, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -497,7 +497,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 100, 65, z + -16), BlockPos.containing(x + 100, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 100, 65, z - 16), BlockPos.containing(x + 100, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -506,7 +506,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 110, 65, z + -16), BlockPos.containing(x + 110, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 110, 65, z - 16), BlockPos.containing(x + 110, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -515,7 +515,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 120, 65, z + -16), BlockPos.containing(x + 120, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 120, 65, z - 16), BlockPos.containing(x + 120, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -524,7 +524,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 130, 65, z + -16), BlockPos.containing(x + 130, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 130, 65, z - 16), BlockPos.containing(x + 130, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -533,7 +533,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 140, 65, z + -16), BlockPos.containing(x + 140, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 140, 65, z - 16), BlockPos.containing(x + 140, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -542,7 +542,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 150, 65, z + -16), BlockPos.containing(x + 150, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 150, 65, z - 16), BlockPos.containing(x + 150, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -551,7 +551,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "house_no_jig"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 160, 65, z + -16), BlockPos.containing(x + 160, 65, z + -16),
+				template.placeInWorld(_level, BlockPos.containing(x + 160, 65, z - 16), BlockPos.containing(x + 160, 65, z - 16),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
@@ -562,7 +562,7 @@ public class Tape2dimensionPlayerEntersDimensionProcedure {
 			StructureTemplate template = _level.getStructureManager()
 					.getOrCreate(Identifier.fromNamespaceAndPath("the_lost_levels_", "cruz"));
 			if (template != null)
-				template.placeInWorld(_level, BlockPos.containing(x + 175, 65, z + -3), BlockPos.containing(x + 175, 65, z + -3),
+				template.placeInWorld(_level, BlockPos.containing(x + 175, 65, z - 3), BlockPos.containing(x + 175, 65, z - 3),
 						new StructurePlaceSettings().setRotation(Rotation.COUNTERCLOCKWISE_90).setMirror(Mirror.FRONT_BACK)
 								.setIgnoreEntities(false),
 						_level.getRandom(), 3);
